@@ -35,9 +35,9 @@ public class ImagePicker {
      * These request codes must not collide with others routed through the host activity, including
      * the sign-in code.
      */
-    private static final int IMAGE_PICKER_REQUEST_CODE = 10001;
+    static final int IMAGE_PICKER_REQUEST_CODE = 10001;
     private static final int CAMERA_PICKER_REQUEST_CODE = 10002;
-    private static final int MY_CAMERA_REQUEST_CODE = 10003;
+    static final int MY_CAMERA_REQUEST_CODE = 10003;
     Activity activity = null;
     private GLSurfaceView gameView = null;
     private int maxWidth = 0;
