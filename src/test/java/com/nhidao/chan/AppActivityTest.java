@@ -18,7 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
@@ -33,7 +34,7 @@ public class AppActivityTest {
         assertTrue(activity.keyboardHeight.isShowing());
         // The native library is loaded: its stand-in logs what it is handed.
         DatePicker.nativeOnDatePicker("2026-01-02");
-        assertEquals("2026-01-02", ShadowLog.getLogsForTag("nativeOnDatePicker").get(0).msg);
+        assertEquals(List.of("2026-01-02"), ScriptLog.logged("nativeOnDatePicker"));
 
         AndroidBilling.getInstance().buyItem("gold_100", true);
         shadowOf(getMainLooper()).idle();

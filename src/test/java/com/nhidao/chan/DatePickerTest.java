@@ -14,19 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerTest {
-
-    private static List<String> sentDates() {
-        return ShadowLog.getLogsForTag("nativeOnDatePicker").stream().map(log -> log.msg).collect(Collectors.toList());
-    }
 
     @Test
     public void pickedDateReachesNativeLibrary() {
@@ -40,7 +34,7 @@ public class DatePickerTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
 
-        assertEquals(List.of("2026-03-07"), sentDates());
+        assertEquals(List.of("2026-03-07"), ScriptLog.logged("nativeOnDatePicker"));
     }
 
     @Test
@@ -49,7 +43,7 @@ public class DatePickerTest {
         picker.onDateSet(null, 2026, Calendar.SEPTEMBER, 10);
         picker.onDateSet(null, 2026, Calendar.OCTOBER, 9);
         picker.onDateSet(null, 2026, Calendar.DECEMBER, 25);
-        assertEquals(List.of("2026-09-10", "2026-10-09", "2026-12-25"), sentDates());
+        assertEquals(List.of("2026-09-10", "2026-10-09", "2026-12-25"), ScriptLog.logged("nativeOnDatePicker"));
 
         ReflectionHelpers.setStaticField(DatePicker.class, "instance", null);
         DatePicker.jniShowDatePicker();

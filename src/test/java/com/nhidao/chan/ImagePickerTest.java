@@ -24,13 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -44,17 +42,13 @@ public class ImagePickerTest {
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
     }
 
-    private static List<String> sentImages() {
-        return ShadowLog.getLogsForTag("nativeOnTakeImageData").stream().map(log -> log.msg).collect(Collectors.toList());
-    }
-
     /** A 400x200 image, as a camera or gallery would leave it. */
     private static void writeImage(File file, String format) throws Exception {
         assertTrue(ImageIO.write(new BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB), format, file));
     }
 
     private static void assertOnePngOf100x50() throws Exception {
-        List<String> images = sentImages();
+        List<String> images = ScriptLog.logged("nativeOnTakeImageData");
         assertEquals(1, images.size());
         BufferedImage png = ImageIO.read(new ByteArrayInputStream(Base64.decode(images.get(0), Base64.NO_WRAP)));
         assertEquals(100, png.getWidth());
@@ -114,11 +108,11 @@ public class ImagePickerTest {
     @Test
     public void cancelSendsNothingUnreadableSendsEmptyAndDenialStartsNoCamera() {
         shadowOf(activity).receiveResult(showGallery().intent, Activity.RESULT_CANCELED, null);
-        assertTrue(sentImages().isEmpty());
+        assertTrue(ScriptLog.logged("nativeOnTakeImageData").isEmpty());
 
         Uri missing = Uri.fromFile(new File(activity.getCacheDir(), "missing.png"));
         shadowOf(activity).receiveResult(showGallery().intent, Activity.RESULT_OK, new Intent().setData(missing));
-        assertEquals(List.of(""), sentImages());
+        assertEquals(List.of(""), ScriptLog.logged("nativeOnTakeImageData"));
 
         askCamera();
         activity.onRequestPermissionsResult(10003, new String[]{Manifest.permission.CAMERA},
@@ -127,6 +121,6 @@ public class ImagePickerTest {
         while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
             assertNotEquals(10002, started.requestCode);
         }
-        assertEquals(1, sentImages().size());
+        assertEquals(1, ScriptLog.logged("nativeOnTakeImageData").size());
     }
 }
