@@ -61,10 +61,11 @@ public class GplusPluginTest {
     }
 
     @Test
-    public void failedSignInOnlyLogsItsCode() {
+    public void failedSignInSendsItsCodeToScript() {
         shadowOf(activity).receiveResult(login(), Activity.RESULT_CANCELED, null);
 
-        assertTrue(ScriptLog.sentTo("GplusNativeBrigde").isEmpty());
+        assertEquals(List.of("GplusNativeBrigde.onLoginFinished(" + GoogleSignIn.SIGN_IN_FAILED + ",\"1\",\"\");"),
+                ScriptLog.sentTo("GplusNativeBrigde"));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals(
                 "GPlusToken:failed code=" + GoogleSignIn.SIGN_IN_FAILED)));
     }

@@ -147,8 +147,9 @@ public class GplusPlugin {
             // is only logged as present or absent.
             onLoginFinished(0, "1", idToken);
         } catch (ApiException e) {
-            // On failure only a log line is written, and the script side gets no callback.
+            // On failure the script side receives the status code, type "1" and an empty token.
             Log.w("", "GPlusToken:failed code=" + e.a());
+            onLoginFinished(e.a(), "1", "");
         }
     }
 }
