@@ -56,9 +56,9 @@ public class GplusPlugin {
         // The server client id is a string resource whose id comes from GameConfig.
         String gplus_server_client_id = this.mActivity.getString(GameConfig.gplus_server_client_id);
 
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.f);
-        builder.a(gplus_server_client_id);
-        builder.b();
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        builder.requestIdToken(gplus_server_client_id);
+        builder.requestEmail();
         GoogleSignInOptions gso = builder.build();
 // Build a GoogleSignInClient with the options specified by gso.
         mGoogleSignInClient = GoogleSignIn.getClient(this.mActivity, gso);
@@ -92,7 +92,7 @@ public class GplusPlugin {
 
     public void logout() {
         // Precondition: init has run, since mGoogleSignInClient is assigned only there.
-        mGoogleSignInClient.j();
+        mGoogleSignInClient.signOut();
     }
 
     /**
@@ -137,10 +137,10 @@ public class GplusPlugin {
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
-            String authCode = account.k();
+            String authCode = account.getServerAuthCode();
             // Tokens are not written to the log, only whether they are present.
             Log.v("", "GPlusToken aucode present= " + (authCode != null));
-            String idToken = account.h();
+            String idToken = account.getIdToken();
             Log.v("", "GPlusToken present= " + (idToken != null));
 
             // On success the script side receives code 0, type "1" and the id token. The auth code
@@ -148,8 +148,8 @@ public class GplusPlugin {
             onLoginFinished(0, "1", idToken);
         } catch (ApiException e) {
             // On failure the script side receives the status code, type "1" and an empty token.
-            Log.w("", "GPlusToken:failed code=" + e.a());
-            onLoginFinished(e.a(), "1", "");
+            Log.w("", "GPlusToken:failed code=" + e.getStatusCode());
+            onLoginFinished(e.getStatusCode(), "1", "");
         }
     }
 }

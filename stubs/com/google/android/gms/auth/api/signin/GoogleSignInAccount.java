@@ -16,12 +16,12 @@ public class GoogleSignInAccount {
     }
 
     /** The id token. */
-    public String h() {
+    public String getIdToken() {
         return idToken;
     }
 
     /** The server auth code. */
-    public String k() {
+    public String getServerAuthCode() {
         return serverAuthCode;
     }
 }

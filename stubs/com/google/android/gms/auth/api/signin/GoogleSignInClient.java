@@ -20,7 +20,7 @@ public class GoogleSignInClient {
     }
 
     /** Signs out. */
-    public void j() {
+    public void signOut() {
         GoogleSignIn.lastSignedInAccount = null;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Google sign-in's options (sign-in is not rebuilt here), with just the members that
-// GplusPlugin calls, under the names it calls them by.
+// GplusPlugin calls.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
 
     /** The default sign-in options. */
-    public static final GoogleSignInOptions f = new GoogleSignInOptions(null);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null);
 
     final String serverClientId;
 
@@ -22,13 +22,13 @@ public class GoogleSignInOptions {
         }
 
         /** Asks for an id token issued for the given server client id. */
-        public Builder a(String serverClientId) {
+        public Builder requestIdToken(String serverClientId) {
             this.serverClientId = serverClientId;
             return this;
         }
 
         /** Asks for the account's e-mail too; the stand-in's accounts carry none. */
-        public Builder b() {
+        public Builder requestEmail() {
             return this;
         }
 
