@@ -15,7 +15,7 @@ import app.billing.iab.util.BillingHelper;
  */
 public class AndroidBilling {
 
-    Activity mAcvitity = null;
+    Activity mActivity = null;
     private GLSurfaceView mGameSurfaceView = null;
     String base64PublicKey;
 
@@ -47,19 +47,19 @@ public class AndroidBilling {
     }
 
     public void buyItem(String item_id, boolean isConsume) {
-        // The purchase flow is started on the UI thread. mAcvitity must already be set by
+        // The purchase flow is started on the UI thread. mActivity must already be set by
         // initBilling.
-        mAcvitity.runOnUiThread(new LaunchPurchaseRunnable(this, item_id, isConsume));
+        mActivity.runOnUiThread(new LaunchPurchaseRunnable(this, item_id, isConsume));
 
 
     }
 
     public void initBilling(Activity activity, GLSurfaceView gameView, String gpKey) {
-        mAcvitity = activity;
+        mActivity = activity;
         mGameSurfaceView = gameView;
         base64PublicKey = gpKey;
 
-        mHelper = new BillingHelper(mAcvitity, base64PublicKey);
+        mHelper = new BillingHelper(mActivity, base64PublicKey);
 
         mHelper.startSetup(new BillingSetupListener(this));
     }
@@ -73,11 +73,7 @@ public class AndroidBilling {
         if (mHelper == null) {
             return false;
         }
-        if (!mHelper.handleActivityResult(requestCode, resultCode, data)) {
-            return false;
-        } else {
-            return true;
-        }
+        return mHelper.handleActivityResult(requestCode, resultCode, data);
     }
 
     public void onDestroy() {
@@ -89,11 +85,11 @@ public class AndroidBilling {
         }
     }
 
-    final void requestConsumeItem(final String sku, final boolean isSky) {
+    final void requestConsumeItem(final String sku, final boolean isConsume) {
         List<String> skuList = new ArrayList<>();
         skuList.add(sku);
 
-        mHelper.queryInventoryAsync(true, skuList, new InventoryQueryListener(this,isSky));
+        mHelper.queryInventoryAsync(true, skuList, new InventoryQueryListener(this,isConsume));
     }
 
     final void onPurchaseFinished(int resultCode, String productCode, String receipt) {

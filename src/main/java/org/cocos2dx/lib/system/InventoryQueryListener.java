@@ -10,11 +10,11 @@ class InventoryQueryListener implements BillingHelper.QueryInventoryFinishedList
         BillingHelper.OnConsumeFinishedListener {
 
     final AndroidBilling billing;
-    final boolean isSky;
+    final boolean isConsume;
 
-    InventoryQueryListener(AndroidBilling billing, final boolean isSky) {
+    InventoryQueryListener(AndroidBilling billing, final boolean isConsume) {
         this.billing = billing;
-        this.isSky = isSky;
+        this.isConsume = isConsume;
     }
 
     @Override

@@ -26,7 +26,7 @@ class LaunchPurchaseRunnable implements Runnable, BillingHelper.OnPurchaseFinish
 
     @Override
     public void run() {
-        billing.mHelper.launchPurchaseFlow(billing.mAcvitity, sku, PURCHASE_REQUEST_CODE, this);
+        billing.mHelper.launchPurchaseFlow(billing.mActivity, sku, PURCHASE_REQUEST_CODE, this);
     }
 
     @Override
