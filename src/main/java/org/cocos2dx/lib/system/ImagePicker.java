@@ -130,8 +130,8 @@ public class ImagePicker {
             // Scales only when a bound is exceeded. The smaller ratio keeps the aspect ratio:
             // 4000x3000 with max 1000x1000 gives ratios 0.25 and 0.333, so the output is 1000x750.
             if (bi.getWidth() > maxWidth || bi.getHeight() > maxHeight) {
-                float ratio1 = (float) maxWidth / (float) bi.getWidth();
-                float ratio2 = (float) maxHeight / (float) bi.getHeight();
+                float ratio1 = (float) maxWidth / bi.getWidth();
+                float ratio2 = (float) maxHeight / bi.getHeight();
                 // A zero bound means no limit. The ratio stays 1 and the copy keeps the original
                 // size.
                 if (maxWidth == 0 || maxHeight == 0) {
@@ -141,8 +141,8 @@ public class ImagePicker {
 
                 float ratio = Math.min(ratio1, ratio2);
 
-                int dstWidth = (int) ((float) bi.getWidth() * ratio);
-                int dstHeight = (int) ((float) bi.getHeight() * ratio);
+                int dstWidth = (int) (bi.getWidth() * ratio);
+                int dstHeight = (int) (bi.getHeight() * ratio);
 
                 Bitmap dst = Bitmap.createBitmap(dstWidth, dstHeight, Bitmap.Config.ARGB_8888);
 
@@ -161,7 +161,7 @@ public class ImagePicker {
             }
 
             // image can check width
-            test(bi);
+            sendBitmapAsPng(bi);
         }
 
 
@@ -172,31 +172,29 @@ public class ImagePicker {
      * Encodes as PNG, which is lossless, logs the sizes, decodes the data back only for the logs,
      * then sends the base64.
      */
-    private void test(Bitmap originalBitmap) {
-        final String LOG_TAG = "app.example.picker";
-
-        Log.wtf(LOG_TAG, "original bitmap byte count: " + originalBitmap.getByteCount());
+    private void sendBitmapAsPng(Bitmap originalBitmap) {
+        Log.wtf(TAG, "original bitmap byte count: " + originalBitmap.getByteCount());
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         originalBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        Log.wtf(LOG_TAG, "byte array output stream size: " + baos.size());
+        Log.wtf(TAG, "byte array output stream size: " + baos.size());
 
         byte[] outputByteArray = baos.toByteArray();
-        Log.wtf(LOG_TAG, "output byte array length: " + outputByteArray.length);
+        Log.wtf(TAG, "output byte array length: " + outputByteArray.length);
 
         String base64 = Base64.encodeToString(outputByteArray, Base64.NO_WRAP);
-        Log.wtf(LOG_TAG, "base64 encoded string length: " + base64.length());
+        Log.wtf(TAG, "base64 encoded string length: " + base64.length());
 
         byte[] inputByteArray = Base64.decode(base64, Base64.NO_WRAP);
-        Log.wtf(LOG_TAG, "input byte array length: " + inputByteArray.length);
+        Log.wtf(TAG, "input byte array length: " + inputByteArray.length);
 
         ByteArrayInputStream bais = new ByteArrayInputStream(inputByteArray);
-        Log.wtf(LOG_TAG, "byte array input stream size: " + bais.available());
+        Log.wtf(TAG, "byte array input stream size: " + bais.available());
 
         Bitmap decodedBitmap = BitmapFactory.decodeStream(bais);
-        Log.wtf(LOG_TAG, "decoded bitmap byte count: " + decodedBitmap.getByteCount());
+        Log.wtf(TAG, "decoded bitmap byte count: " + decodedBitmap.getByteCount());
 
-        Log.wtf(LOG_TAG, "decoded bitmap same as original bitmap? " + decodedBitmap.sameAs(originalBitmap));
+        Log.wtf(TAG, "decoded bitmap same as original bitmap? " + decodedBitmap.sameAs(originalBitmap));
 
         nativeOnTakeImageData(base64);
     }
