@@ -2,6 +2,7 @@ package org.cocos2dx.lib.system;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -116,8 +117,7 @@ public class KeyboardHeight extends PopupWindow {
         // Does nothing while the content view has no window token, so call it once that view is
         // attached. The isShowing check makes repeated calls harmless.
         if (!this.isShowing() && parentView.getWindowToken() != null) {
-            // ColorDrawable(0) is fully transparent.
-            setBackgroundDrawable(new ColorDrawable(0));
+            setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             showAtLocation(parentView, Gravity.NO_GRAVITY, 0, 0);
         }
     }
